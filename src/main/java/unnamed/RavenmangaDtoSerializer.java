@@ -105,15 +105,14 @@ public final class RavenmangaDtoSerializer implements GeneratedSerializer {
    }
 
    static {
-      RavenmangaDtoSerializer serializer = new RavenmangaDtoSerializer();
-      INSTANCE = serializer;
+      INSTANCE = new RavenmangaDtoSerializer();
       // The element count 3 must match the addElement calls below and the indexes used in
       // deserialize.
-      PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("eu.kanade.tachiyomi.extension.es.ravenmanga.Dto", (GeneratedSerializer)serializer, 3);
+      PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("eu.kanade.tachiyomi.extension.es.ravenmanga.Dto", INSTANCE, 3);
       // false marks each element as required, not optional.
       generatedDescriptor.addElement("nombre", false);
       generatedDescriptor.addElement("slug", false);
       generatedDescriptor.addElement("portada", false);
-      descriptor = (SerialDescriptor)generatedDescriptor;
+      descriptor = generatedDescriptor;
    }
 }
