@@ -51,8 +51,7 @@ public final class RavenmangaDtoSerializer implements GeneratedSerializer {
          boolean reading = true;
          while (reading) {
             int index = composite.decodeElementIndex(desc);
-            // -1 marks the end of the structure
-            if (index != -1) {
+            if (index != CompositeDecoder.DECODE_DONE) {
                if (index != 0) {
                   if (index != 1) {
                      if (index != 2) {
